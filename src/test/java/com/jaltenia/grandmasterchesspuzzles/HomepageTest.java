@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.Point;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.Menu;
@@ -76,6 +77,11 @@ public class HomepageTest {
 		WindowManager.LayoutParams attributes = cover.getWindow().getAttributes();
 		assertEquals(1.0f, attributes.dimAmount, 0);
 		assertTrue((attributes.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0);
+		Point screen = new Point();
+		home.getWindowManager().getDefaultDisplay().getSize(screen);
+		View picture = ((ViewGroup) cover.findViewById(android.R.id.content)).getChildAt(0);
+		assertEquals(532 * screen.y / 1000, picture.getLayoutParams().width);
+		assertEquals(76 * screen.y / 100, picture.getLayoutParams().height);
 		while (cover.isShowing() && System.currentTimeMillis() - started < 5000) {
 			Thread.sleep(50);
 			shadowOf(Looper.getMainLooper()).idle();
