@@ -36,14 +36,14 @@ public class Puzzle1 extends ActionBarActivity {
 		TextView toMove = (TextView) findViewById(R.id.toMove);
 		toMove.setText(fields[1].equals("w") ? R.string.white_to_move : R.string.black_to_move);
 		TextView board = (TextView) findViewById(R.id.board);
-		board.setText(board(fields[0]));
+		board.setText(diagram(fields[0]));
 	}
 
 	/**
 	 * The FEN placement as 8 rows, rank 8 at the top, each labelled with its rank, and the files
 	 * under them. Empty squares are dots.
 	 */
-	private static String board(String placement) {
+	private static String diagram(String placement) {
 		String pieces = "KQRBNPkqrbnp";
 		String glyphs = "♔♕♖♗♘♙♚♛♜♝♞♟";
 		String[] ranks = placement.split("/");
