@@ -32,6 +32,9 @@ public class Homepage extends ActionBarActivity {
 	 * putExtra in the warp methods.
 	 */
 	private static ArrayList<Integer> solutions = new ArrayList<Integer>();
+	/** The cover shown by this start, and the timer that dismisses it. */
+	private Dialog dialog;
+	private Timer timer;
 	
 	
 	@Override
@@ -318,12 +321,12 @@ public class Homepage extends ActionBarActivity {
 	  super.onSaveInstanceState(savedInstanceState);
 	}
 	/**
-	 * Shows the cover image in a title-less dialog and hides it after 2300 ms. The dialog is sized
+	 * Shows the cover image in a title-less dialog and dismisses it after 2300 ms. The dialog is sized
 	 * from the display height h, and w is not read. Worked example: with h = 1000 the image is 532
 	 * by 760 pixels, which keeps the 532:760 aspect ratio (about 0.7).
 	 */
 	public void DisplayTitlePic(int w,int h) {
-		final Dialog dialog = new Dialog(this);
+		dialog = new Dialog(this);
 		DisplayMetrics metrics = new DisplayMetrics();
 		this.getWindowManager().getDefaultDisplay().getMetrics(metrics);
 		float factor=metrics.scaledDensity;
@@ -357,17 +360,27 @@ public class Homepage extends ActionBarActivity {
 			public void run() {
 				Homepage.this.runOnUiThread(new Runnable() {
 					public void run() {
-						// hide() keeps the dialog object alive rather than dismissing it. A new
-						// dialog is built on every onStart, so each call to this method creates
-						// another one.
-						dialog.hide();
+						// A new dialog and timer are built on every onStart, so both end here,
+						// or in onStop if the activity stops first.
+						dialog.dismiss();
+						timer.cancel();
 					}
 				});
 			};
 		};
-		// Each call starts a new Timer thread for one task. The thread is never cancelled here.
-		Timer timer=new Timer();
+		// Each call starts a new Timer thread for one task, cancelled once the task has run.
+		timer=new Timer();
 		timer.schedule(hidePic, 2300);
+	}
+	/**
+	 * Ends this start's cover and its timer, so that neither outlives the window. The next
+	 * onStart shows the cover again.
+	 */
+	@Override
+	public void onStop() {
+		dialog.dismiss();
+		timer.cancel();
+		super.onStop();
 	}
 	/**
 	 * Runs on every start of the activity, including a return from a puzzle screen. Each time it

@@ -21,6 +21,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,6 +60,28 @@ public class HomepageTest {
 		return found;
 	}
 
+	/** The Timer threads started since before. */
+	static List<Thread> timersSince(Set<Thread> before) {
+		List<Thread> found = new ArrayList<Thread>();
+		for (Thread thread : Thread.getAllStackTraces().keySet()) {
+			if (!before.contains(thread) && thread.getName().startsWith("Timer-")) {
+				found.add(thread);
+			}
+		}
+		return found;
+	}
+
+	/** Whether each thread ends within a second. */
+	static boolean end(List<Thread> threads) throws InterruptedException {
+		for (Thread thread : threads) {
+			thread.join(1000);
+			if (thread.isAlive()) {
+				return false;
+			}
+		}
+		return true;
+	}
+
 	static boolean solved(Homepage home, int markerId) {
 		TextView marker = (TextView) home.findViewById(markerId);
 		return marker.getText().toString().equals("SOLVED! ") && marker.getCurrentTextColor() == Color.GREEN;
@@ -69,6 +92,7 @@ public class HomepageTest {
 		start(new ArrayList<Integer>());
 		// The first start in a test process is slow; the cover is timed on a second one.
 		long started = System.currentTimeMillis();
+		Set<Thread> threads = Thread.getAllStackTraces().keySet();
 		Homepage home = start(new ArrayList<Integer>()).get();
 		assertEquals(1, ((ViewGroup) home.findViewById(R.id.container)).getChildCount());
 		assertEquals(75, buttons(home.findViewById(R.id.container)).size());
@@ -87,8 +111,22 @@ public class HomepageTest {
 			shadowOf(Looper.getMainLooper()).idle();
 		}
 		assertFalse(cover.isShowing());
+		assertTrue(shadowOf(cover).hasBeenDismissed());
+		assertTrue(end(timersSince(threads)));
 		assertTrue(System.currentTimeMillis() - started >= 2300);
 		home.dynamicLayout();
+	}
+
+	@Test
+	public void aRotationBeforeTheCoverEndsDismissesItAndEndsItsTimer() throws Exception {
+		Set<Thread> threads = Thread.getAllStackTraces().keySet();
+		ActivityController<Homepage> home = start(new ArrayList<Integer>());
+		Dialog cover = ShadowDialog.getLatestDialog();
+		List<Thread> timers = timersSince(threads);
+		home.recreate();
+		assertTrue(shadowOf(cover).hasBeenDismissed());
+		assertEquals(1, timers.size());
+		assertTrue(end(timers));
 	}
 
 	@Test
