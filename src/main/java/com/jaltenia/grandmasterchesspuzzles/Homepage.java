@@ -56,10 +56,9 @@ public class Homepage extends ActionBarActivity {
 		// Preferences are read only when the list is empty, so an in-memory or restored list is
 		// never merged with the stored one. If nothing is stored, the list simply stays empty.
 		if(solutions.size()==0) {
-			// Mode 0 is Context.MODE_PRIVATE. Presence of a key "1" to "75" marks that puzzle
-			// solved, and the stored value is not read. The checks run in ascending order, so the
-			// list comes out sorted.
-			SharedPreferences pref=getSharedPreferences("SolutionList", 0);
+			// Presence of a key "1" to "75" marks that puzzle solved, and the stored value is not
+			// read. The checks run in ascending order, so the list comes out sorted.
+			SharedPreferences pref=getSharedPreferences("SolutionList", MODE_PRIVATE);
 			if(pref.contains("1")) {
 				solutions.add(1);
 			}

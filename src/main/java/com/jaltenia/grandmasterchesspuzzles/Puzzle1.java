@@ -77,8 +77,8 @@ public class Puzzle1 extends ActionBarActivity {
 			result.setText(R.string.wrong);
 			return;
 		}
-		// Mode 0 is Context.MODE_PRIVATE. Homepage only asks whether the key "N" is present.
-		SharedPreferences.Editor editor = getSharedPreferences("SolutionList", 0).edit();
+		// Homepage only asks whether the key "N" is present.
+		SharedPreferences.Editor editor = getSharedPreferences("SolutionList", MODE_PRIVATE).edit();
 		editor.putBoolean(String.valueOf(puzzleNumber), true);
 		editor.commit();
 		if (!solutions.contains(puzzleNumber)) {

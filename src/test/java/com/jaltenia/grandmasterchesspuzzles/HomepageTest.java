@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Point;
@@ -132,7 +133,7 @@ public class HomepageTest {
 	@Test
 	public void storedSolutionsAreMarkedAtStart() {
 		start(new ArrayList<Integer>());
-		RuntimeEnvironment.getApplication().getSharedPreferences("SolutionList", 0).edit()
+		RuntimeEnvironment.getApplication().getSharedPreferences("SolutionList", Context.MODE_PRIVATE).edit()
 				.putBoolean("1", true).putBoolean("75", true).commit();
 		Homepage home = start(null).get();
 		assertTrue(solved(home, R.id.textView3));

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.widget.EditText;
@@ -39,7 +40,7 @@ public class Puzzle1Test {
 	}
 
 	private static SharedPreferences stored() {
-		return RuntimeEnvironment.getApplication().getSharedPreferences("SolutionList", 0);
+		return RuntimeEnvironment.getApplication().getSharedPreferences("SolutionList", Context.MODE_PRIVATE);
 	}
 
 	@Test
