@@ -1282,12 +1282,12 @@ public class Homepage extends ActionBarActivity {
 	 * pixels at ydpi 480 gives 3 * 4 = 12.
 	 */
 	public void dynamicLayout() {
-		float xInch,yInch;
+		float xDpi,yDpi;
 		int pixHeight,pixWidth;
 		DisplayMetrics metrics = new DisplayMetrics();
 		getWindowManager().getDefaultDisplay().getMetrics(metrics);
-		xInch = metrics.xdpi;
-		yInch= metrics.ydpi;
+		xDpi = metrics.xdpi;
+		yDpi= metrics.ydpi;
 		
 		pixHeight = metrics.heightPixels;
 		pixWidth = metrics.widthPixels;
@@ -1297,10 +1297,10 @@ public class Homepage extends ActionBarActivity {
 		if(pixHeight>pixWidth) {
 			// pixHeight is promoted to float before the division, so the result keeps its
 			// fraction.
-			textMultiplier=3*pixHeight/yInch;
+			textMultiplier=3*pixHeight/yDpi;
 		}
 		else {
-			textMultiplier=3*pixWidth/xInch;
+			textMultiplier=3*pixWidth/xDpi;
 		}
 		TextView t0 = (TextView) findViewById(R.id.textView);
 		t0.setTextSize(2);
