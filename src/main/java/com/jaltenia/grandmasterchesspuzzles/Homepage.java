@@ -352,7 +352,7 @@ public class Homepage extends ActionBarActivity {
 		// 1.0 makes everything behind the image fully dark.
 		dialog.getWindow().getAttributes().dimAmount=1.0f;
 		dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
-		// TimerTask.run executes on the timer's background thread. The hide is posted back through
+		// TimerTask.run executes on the timer's background thread. The dismiss is posted back through
 		// runOnUiThread because the dialog may only be touched on the UI thread.
 		TimerTask hidePic=new TimerTask() {
 			@Override
@@ -818,7 +818,7 @@ public class Homepage extends ActionBarActivity {
 		}
 	}
 	/**
-	 * Click handler for puzzle 1 (each warpN is presumably bound from the layout through
+	 * Click handler for puzzle 1 (each warpN is bound from the layout through
 	 * android:onClick). Every warpN opens the same activity, Puzzle1, and only "puzzleNumber"
 	 * differs. The list goes out under "solutionsList", while onStart reads "solutionList".
 	 */
